@@ -1,0 +1,70 @@
+package bellatro.lang.il.model.visitors;
+
+import java.io.PrintStream;
+
+import bellatro.lang.il.model.LanguageEntity;
+import bellatro.lang.il.model.impl.AbstractBinaryExpression;
+import bellatro.lang.il.model.impl.IfStatement;
+import bellatro.lang.il.model.impl.NullExpression;
+import bellatro.lang.il.model.impl.NullStatement;
+import bellatro.lang.il.model.impl.WhileStatement;
+
+/**
+ * Dispatches with an instanceof chain instead of accept. An entity that matches no branch prints
+ * nothing.
+ */
+public class PrettyPrintIfInstanceofBased {
+
+	/* ---[ statics ]---  */
+
+	public static void prettyPrint(LanguageEntity entity, PrintStream out) {
+		new PrettyPrintIfInstanceofBased(out).switchOn(entity);
+	}
+
+	/* ---[ data members ]---  */
+
+	protected final PrintStream out;
+
+	/* ---[ constructors ]---  */
+
+	protected PrettyPrintIfInstanceofBased(PrintStream out) {
+		this.out = out;
+	}
+
+	/* ---[ instance methods ]---  */
+
+	public void switchOn(LanguageEntity entity) {
+		// The first matching branch wins, so a subtype must be tested before its supertype.
+		if (entity instanceof NullStatement)
+		{
+			out.println(";");
+		}
+		else if (entity instanceof NullExpression)
+		{
+			out.print("null");
+		}
+		else if (entity instanceof WhileStatement)
+		{
+			out.print("while (");
+			switchOn(((WhileStatement) entity).getExp());
+			out.println(") {");
+			switchOn(((WhileStatement) entity).getStm());
+			out.println("}");
+		}
+		else if (entity instanceof IfStatement)
+		{
+			out.print("if (");
+			switchOn(((IfStatement) entity).getExp());
+			out.println(") {");
+			switchOn(((IfStatement) entity).getThenStm());
+			out.println("}");
+		}
+		else if (entity instanceof AbstractBinaryExpression) {
+			switchOn(((AbstractBinaryExpression) entity).getExp1());
+			out.print(((AbstractBinaryExpression) entity).opStr());
+			switchOn(((AbstractBinaryExpression) entity).getExp2());
+		}
+	}
+
+
+}

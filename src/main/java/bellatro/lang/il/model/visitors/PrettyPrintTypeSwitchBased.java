@@ -1,0 +1,130 @@
+package bellatro.lang.il.model.visitors;
+
+import java.io.PrintStream;
+
+import bellatro.lang.il.model.LanguageEntity;
+import bellatro.lang.il.model.Literal;
+import bellatro.lang.il.model.impl.AbstractBinaryExpression;
+import bellatro.lang.il.model.impl.AssignmentStatement;
+import bellatro.lang.il.model.impl.IfElseStatement;
+import bellatro.lang.il.model.impl.IfStatement;
+import bellatro.lang.il.model.impl.NotExpression;
+import bellatro.lang.il.model.impl.Variable;
+import bellatro.lang.il.model.impl.WhileStatement;
+
+/**
+ * Dispatches on getOrdinal. Each case number must equal the ordinal its node class returns, or the
+ * cast below throws ClassCastException.
+ */
+public class PrettyPrintTypeSwitchBased {
+
+	/* ---[ statics ]---  */
+
+	public static void prettyPrint(LanguageEntity entity, PrintStream out) {
+		new PrettyPrintTypeSwitchBased(out).switchOn(entity);
+	}
+
+	/* ---[ data members ]---  */
+
+	protected final PrintStream out;
+
+	/* ---[ constructors ]---  */
+
+	protected PrettyPrintTypeSwitchBased(PrintStream out) {
+		this.out = out;
+	}
+
+	/* ---[ instance methods ]---  */
+
+	public void switchOn(LanguageEntity entity) {
+		// An ordinal with no case prints nothing.
+		switch (entity.getOrdinal()) {
+			case 0: // null statement
+				out.println(";");
+				break;
+
+			case 1: // null expression
+				out.print("null");
+				break;
+
+			case 2: // while statement
+				out.print("while (");
+				switchOn(((WhileStatement) entity).getExp());
+				out.println(") {");
+				switchOn(((WhileStatement) entity).getStm());
+				out.println("}");
+				break;
+
+			case 3: // if statement
+				out.print("if (");
+				switchOn(((IfStatement) entity).getExp());
+				out.println(") {");
+				switchOn(((IfStatement) entity).getThenStm());
+				out.println("}");
+				break;
+
+			case 4: // if-else statement
+				out.print("if (");
+				switchOn(((IfElseStatement) entity).getExp());
+				out.println(") {");
+				switchOn(((IfElseStatement) entity).getThenStm());
+				out.println("} else {");
+				switchOn(((IfElseStatement) entity).getElseStm());
+				out.println("}");
+				break;
+
+			case 5: // assignment statement
+				switchOn(((AssignmentStatement) entity).getId());
+				out.print(" = ");
+				switchOn(((AssignmentStatement) entity).getExp());
+				out.println(";");
+				break;
+
+			case 6: // block statement
+				// Children are reached through size and get on LanguageEntity. No braces are
+				// printed here, because the enclosing while or if prints them.
+				for (int i = 0; i < entity.size(); i++) {
+					switchOn(entity.get(i));
+				}
+				break;
+
+			case 7: // boolean literal
+				// Boolean and integer literals both go through the Literal interface and differ
+				// only in which accessor is read.
+				out.print(((Literal) entity).booleanValue());
+				break;
+
+			case 8: // integer literal
+				out.print(((Literal) entity).intValue());
+				break;
+
+			case 9: // variable
+				out.print(((Variable) entity).getId());
+				break;
+
+			// Ordinals 10 to 18 are the binary expressions and share one layout. Operands are
+			// printed without parentheses, so nesting is not visible in the output.
+			case 10: // binary expressions
+			case 11:
+			case 12:
+			case 13:
+			case 14:
+			case 15:
+			case 16:
+			case 17:
+			case 18:
+				switchOn(((AbstractBinaryExpression) entity).getExp1());
+				out.print(((AbstractBinaryExpression) entity).opStr());
+				switchOn(((AbstractBinaryExpression) entity).getExp2());
+				break;
+
+			case 19: // not expression
+				// The spaces around the operator are part of the printed text.
+				out.print(" ! ");
+				switchOn(((NotExpression) entity).getExp());
+				break;
+		}
+	}
+
+
+}
