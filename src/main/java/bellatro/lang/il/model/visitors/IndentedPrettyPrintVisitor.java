@@ -100,6 +100,7 @@ public class IndentedPrettyPrintVisitor implements LanguageVisitor {
     }
     
 	public void visit(NullStatement exp) {
+		printIndentation();
 		out.println(";");
 	}
 

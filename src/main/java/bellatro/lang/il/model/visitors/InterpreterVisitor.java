@@ -45,19 +45,9 @@ public class InterpreterVisitor implements LanguageVisitor {
 		/* ---[ creation statics ]---  */
 
 		public static BindingManager create() {
-			// The outermost scope overrides the lookups so they stop at its own map instead of
-			// recursing outward. Calling exitScope at this level throws.
-			return new BindingManager(){
-				@Override public void exitScope() {
-					throw new IllegalStateException("exitScope from top level");
-				}
-				@Override public boolean contains(String identifier) {
-					return map.containsKey(identifier);
-				}
-				@Override public Literal getValue(String identifier) {
-					return map.get(identifier);
-				}
-			};
+			// The outermost scope has no enclosingScope: lookups stop at its map, and exitScope
+			// at this level throws.
+			return new BindingManager();
 		}
 
 		/* ---[ data members ]---  */
@@ -83,14 +73,17 @@ public class InterpreterVisitor implements LanguageVisitor {
 		}
 
 		public void exitScope() {
-			enclosingScope = enclosingScope.enclosingScope;
+			if (enclosingScope == null) {
+				throw new IllegalStateException("exitScope from top level");
+			}
 			map = enclosingScope.map;
+			enclosingScope = enclosingScope.enclosingScope;
 		}
 
 		public boolean contains(String identifier) {
 			// The inner map is checked first, so an inner binding hides an outer one with the same
 			// name.
-			return map.containsKey(identifier) ? true : enclosingScope.contains(identifier);
+			return map.containsKey(identifier) ? true : enclosingScope != null && enclosingScope.contains(identifier);
 		}
 
 		/**
@@ -107,7 +100,7 @@ public class InterpreterVisitor implements LanguageVisitor {
 		 */
 		public Literal getValue(String identifier) {
 			Literal value = map.get(identifier);
-			return value != null ? value : enclosingScope.getValue(identifier);
+			return value != null || enclosingScope == null ? value : enclosingScope.getValue(identifier);
 		}
 	}
 
