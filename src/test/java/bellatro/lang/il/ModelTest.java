@@ -58,6 +58,8 @@ class ModelTest {
 		assertThrows(ArithmeticException.class,
 				() -> lf.createDivision(lf.createLiteral(1), lf.createLiteral(0)).evaluate());
 		assertThrows(IllegalArgumentException.class, () -> lf.createLiteral(1).booleanValue());
+		assertThrows(UnsupportedOperationException.class, () -> lf.createLiteral(true).setValue(false));
+		assertTrue(lf.createLiteral(true).booleanValue());
 	}
 
 	@Test void cloneCopiesEverySubtreeButSharesTheNullObjects() throws Exception {

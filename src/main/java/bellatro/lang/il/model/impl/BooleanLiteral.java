@@ -41,9 +41,12 @@ public class BooleanLiteral extends AbstractLiteral
 		return val;
 	}
 
+	/**
+	 * TRUE and FALSE are shared by every boolean literal and result, so they never change.
+	 */
 	public void setValue(boolean value)
 	{
-		val = value;
+		throw new UnsupportedOperationException();
 	}
 	
 	public String toString()
