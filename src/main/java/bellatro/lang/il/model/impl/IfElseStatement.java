@@ -4,6 +4,7 @@ import java.io.PrintStream;
 
 import bellatro.lang.il.model.Expression;
 import bellatro.lang.il.model.LanguageEntity;
+import bellatro.lang.il.model.LanguagePropertiesEnum;
 import bellatro.lang.il.model.LanguageProperty;
 import bellatro.lang.il.model.LanguageType;
 import bellatro.lang.il.model.LanguageTypesEnum;
@@ -138,21 +139,21 @@ public class IfElseStatement extends AbstractLanguageEntity implements Statement
 	}
 
 	/**
-	 * Maps property ordinals 3, 4 and 5 to child indexes 0, 1 and 2. Keep this in step with get
-	 * and set.
+	 * Maps the exp, thenStm and elseStm properties to child indexes 0, 1 and 2. Keep this in step
+	 * with get and set.
 	 */
 	@Override
 	protected int indexOf(LanguageProperty property)
 	{
 		switch (property.ordinal)
 		{
-		case 3:
+		case LanguagePropertiesEnum.exp_ord:
 			return 0;
 
-		case 4:
+		case LanguagePropertiesEnum.thenStm_ord:
 			return 1;
 
-		case 5:
+		case LanguagePropertiesEnum.elseStm_ord:
 			return 2;
 
 		default:

@@ -4,6 +4,7 @@ import java.io.PrintStream;
 
 import bellatro.lang.il.model.Expression;
 import bellatro.lang.il.model.LanguageEntity;
+import bellatro.lang.il.model.LanguagePropertiesEnum;
 import bellatro.lang.il.model.LanguageProperty;
 import bellatro.lang.il.model.LanguageType;
 import bellatro.lang.il.model.LanguageTypesEnum;
@@ -108,18 +109,18 @@ public class IfStatement extends AbstractLanguageEntity implements Statement
 	}
 
 	/**
-	 * Uses the same ordinals 3 and 4 as IfElseStatement for the condition and then-branch
-	 * properties.
+	 * Uses the same exp and thenStm properties as IfElseStatement for the condition and the then
+	 * branch.
 	 */
 	@Override
 	protected int indexOf(LanguageProperty property)
 	{
 		switch (property.ordinal)
 		{
-		case 3:
+		case LanguagePropertiesEnum.exp_ord:
 			return 0;
 
-		case 4:
+		case LanguagePropertiesEnum.thenStm_ord:
 			return 1;
 
 		default:

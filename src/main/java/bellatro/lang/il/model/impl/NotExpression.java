@@ -4,6 +4,7 @@ import java.io.PrintStream;
 
 import bellatro.lang.il.model.Expression;
 import bellatro.lang.il.model.LanguageEntity;
+import bellatro.lang.il.model.LanguagePropertiesEnum;
 import bellatro.lang.il.model.LanguageProperty;
 import bellatro.lang.il.model.LanguageType;
 import bellatro.lang.il.model.LanguageTypesEnum;
@@ -88,7 +89,7 @@ public class NotExpression extends AbstractLanguageEntity implements Expression
 	}
 
 	/**
-	 * Ordinal 3 is the same one the conditional and loop statements use for their condition
+	 * The exp property is the same one the conditional and loop statements use for their condition
 	 * expression.
 	 */
 	@Override
@@ -96,7 +97,7 @@ public class NotExpression extends AbstractLanguageEntity implements Expression
 	{
 		switch (property.ordinal)
 		{
-		case 3:
+		case LanguagePropertiesEnum.exp_ord:
 			return 0;
 
 		default:

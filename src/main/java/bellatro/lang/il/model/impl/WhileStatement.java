@@ -4,6 +4,7 @@ import java.io.PrintStream;
 
 import bellatro.lang.il.model.Expression;
 import bellatro.lang.il.model.LanguageEntity;
+import bellatro.lang.il.model.LanguagePropertiesEnum;
 import bellatro.lang.il.model.LanguageProperty;
 import bellatro.lang.il.model.LanguageType;
 import bellatro.lang.il.model.LanguageTypesEnum;
@@ -109,18 +110,18 @@ public class WhileStatement extends AbstractLanguageEntity implements Statement
 	}
 
 	/**
-	 * Ordinal 3 is the condition, as in the other statements. Ordinal 6 is the loop body, which is
-	 * distinct from the then and else ordinals 4 and 5.
+	 * exp is the condition, as in the other statements. stm is the loop body, which is distinct
+	 * from the thenStm and elseStm properties.
 	 */
 	@Override
 	protected int indexOf(LanguageProperty property)
 	{
 		switch (property.ordinal)
 		{
-		case 3:
+		case LanguagePropertiesEnum.exp_ord:
 			return 0;
 
-		case 6:
+		case LanguagePropertiesEnum.stm_ord:
 			return 1;
 
 		default:
