@@ -4,12 +4,13 @@ import java.io.PrintStream;
 
 import bellatro.lang.il.model.LanguageEntity;
 import bellatro.lang.il.model.LanguagePropertiesEnum;
+import bellatro.lang.il.model.LanguageTypesEnum;
 import bellatro.lang.il.model.Literal;
 import bellatro.lang.il.model.impl.AbstractBinaryExpression;
 import bellatro.lang.il.model.impl.Variable;
 
 /**
- * Prints without visitors by switching on getOrdinal(). The case numbers must match the ordinals
+ * Prints without visitors by switching on getOrdinal(). The case labels must match the ordinals
  * the entities report, or an entity prints with the wrong layout.
  */
 public class GenericPrettyPrintTypeSwitchBased {
@@ -29,30 +30,30 @@ public class GenericPrettyPrintTypeSwitchBased {
 
     // switch sull'ordinale del tipo di entità del linguaggio
     public void switchOn(LanguageEntity entity) {
-        // With no default case, an ordinal outside 0 to 19 prints nothing, and its children are
+        // With no default case, an ordinal with no case prints nothing, and its children are
         // not visited.
         switch (entity.getOrdinal()) {
-            case 0: // null statement
+            case LanguageTypesEnum.NullStatement_ord: // null statement
             	out.println(";");
                 break;
-            case 1: // null expression
+            case LanguageTypesEnum.NullExpression_ord: // null expression
                 out.print("null");
                 break;
-            case 2: // while
+            case LanguageTypesEnum.While_ord: // while
                 out.print("while (");
                 switchOn(entity.get(LanguagePropertiesEnum.exp));
                 out.println(") {");
                 switchOn(entity.get(LanguagePropertiesEnum.stm));
                 out.println("}");
                 break;
-            case 3: // if
+            case LanguageTypesEnum.If_ord: // if
                 out.print("if (");
                 switchOn(entity.get(LanguagePropertiesEnum.exp));
                 out.println(") {");
                 switchOn(entity.get(LanguagePropertiesEnum.thenStm));
                 out.println("}");
                 break;
-            case 4: // if else
+            case LanguageTypesEnum.IfElse_ord: // if else
                 out.print("if (");
                 switchOn(entity.get(LanguagePropertiesEnum.exp));
                 out.println(") {");
@@ -61,45 +62,45 @@ public class GenericPrettyPrintTypeSwitchBased {
                 switchOn(entity.get(LanguagePropertiesEnum.elseStm));
                 out.println("}");
                 break;
-            case 5: // assegnamento
+            case LanguageTypesEnum.Assignment_ord: // assegnamento
                 switchOn(entity.get(LanguagePropertiesEnum.id));
                 out.print(" = ");
                 switchOn(entity.get(LanguagePropertiesEnum.exp));
                 out.println(";");
                 break;
-            case 6: // blocco
+            case LanguageTypesEnum.Block_ord: // blocco
                 // Block children are read by position and printed in turn, with no braces and no
                 // indentation.
                 for (int i = 0; i < entity.size(); i++) {
                     switchOn(entity.get(i));
                 }
                 break;
-            case 7: // letterale booleano
+            case LanguageTypesEnum.BooleanLiteral_ord: // letterale booleano
                 out.print(((Literal) entity).booleanValue());
                 break;
-            case 8: // letterale intero
+            case LanguageTypesEnum.IntegerLiteral_ord: // letterale intero
                 out.print(((Literal) entity).intValue());
                 break;
-            case 9: // variabile
+            case LanguageTypesEnum.Variable_ord: // variabile
                 out.print(((Variable) entity).getId());
                 break;
-            // Ordinals 10 to 18 share one layout: left operand, opStr(), right operand. No
+            // The binary expressions share one layout: left operand, opStr(), right operand. No
             // parentheses are printed, so the grouping of nested binary expressions does not
             // appear in the output.
-            case 10: // espressioni binarie
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
-            case 18:
+            case LanguageTypesEnum.Addition_ord: // espressioni binarie
+            case LanguageTypesEnum.Subtraction_ord:
+            case LanguageTypesEnum.Multiplication_ord:
+            case LanguageTypesEnum.Division_ord:
+            case LanguageTypesEnum.Equals_ord:
+            case LanguageTypesEnum.GreaterThan_ord:
+            case LanguageTypesEnum.LessThan_ord:
+            case LanguageTypesEnum.And_ord:
+            case LanguageTypesEnum.Or_ord:
                 switchOn(entity.get(LanguagePropertiesEnum.exp1));
                 out.print(((AbstractBinaryExpression) entity).opStr());
                 switchOn(entity.get(LanguagePropertiesEnum.exp2));
                 break;
-            case 19: // not
+            case LanguageTypesEnum.Not_ord: // not
                 out.print(" ! ");
                 switchOn(entity.get(LanguagePropertiesEnum.exp));
                 break;

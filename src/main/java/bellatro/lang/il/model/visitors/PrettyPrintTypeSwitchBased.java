@@ -3,6 +3,7 @@ package bellatro.lang.il.model.visitors;
 import java.io.PrintStream;
 
 import bellatro.lang.il.model.LanguageEntity;
+import bellatro.lang.il.model.LanguageTypesEnum;
 import bellatro.lang.il.model.Literal;
 import bellatro.lang.il.model.impl.AbstractBinaryExpression;
 import bellatro.lang.il.model.impl.AssignmentStatement;
@@ -13,7 +14,7 @@ import bellatro.lang.il.model.impl.Variable;
 import bellatro.lang.il.model.impl.WhileStatement;
 
 /**
- * Dispatches on getOrdinal. Each case number must equal the ordinal its node class returns, or the
+ * Dispatches on getOrdinal. Each case label must equal the ordinal its node class returns, or the
  * cast below throws ClassCastException.
  */
 public class PrettyPrintTypeSwitchBased {
@@ -39,15 +40,15 @@ public class PrettyPrintTypeSwitchBased {
 	public void switchOn(LanguageEntity entity) {
 		// An ordinal with no case prints nothing.
 		switch (entity.getOrdinal()) {
-			case 0: // null statement
+			case LanguageTypesEnum.NullStatement_ord: // null statement
 				out.println(";");
 				break;
 
-			case 1: // null expression
+			case LanguageTypesEnum.NullExpression_ord: // null expression
 				out.print("null");
 				break;
 
-			case 2: // while statement
+			case LanguageTypesEnum.While_ord: // while statement
 				out.print("while (");
 				switchOn(((WhileStatement) entity).getExp());
 				out.println(") {");
@@ -55,7 +56,7 @@ public class PrettyPrintTypeSwitchBased {
 				out.println("}");
 				break;
 
-			case 3: // if statement
+			case LanguageTypesEnum.If_ord: // if statement
 				out.print("if (");
 				switchOn(((IfStatement) entity).getExp());
 				out.println(") {");
@@ -63,7 +64,7 @@ public class PrettyPrintTypeSwitchBased {
 				out.println("}");
 				break;
 
-			case 4: // if-else statement
+			case LanguageTypesEnum.IfElse_ord: // if-else statement
 				out.print("if (");
 				switchOn(((IfElseStatement) entity).getExp());
 				out.println(") {");
@@ -73,14 +74,14 @@ public class PrettyPrintTypeSwitchBased {
 				out.println("}");
 				break;
 
-			case 5: // assignment statement
+			case LanguageTypesEnum.Assignment_ord: // assignment statement
 				switchOn(((AssignmentStatement) entity).getId());
 				out.print(" = ");
 				switchOn(((AssignmentStatement) entity).getExp());
 				out.println(";");
 				break;
 
-			case 6: // block statement
+			case LanguageTypesEnum.Block_ord: // block statement
 				// Children are reached through size and get on LanguageEntity. No braces are
 				// printed here, because the enclosing while or if prints them.
 				for (int i = 0; i < entity.size(); i++) {
@@ -88,37 +89,37 @@ public class PrettyPrintTypeSwitchBased {
 				}
 				break;
 
-			case 7: // boolean literal
+			case LanguageTypesEnum.BooleanLiteral_ord: // boolean literal
 				// Boolean and integer literals both go through the Literal interface and differ
 				// only in which accessor is read.
 				out.print(((Literal) entity).booleanValue());
 				break;
 
-			case 8: // integer literal
+			case LanguageTypesEnum.IntegerLiteral_ord: // integer literal
 				out.print(((Literal) entity).intValue());
 				break;
 
-			case 9: // variable
+			case LanguageTypesEnum.Variable_ord: // variable
 				out.print(((Variable) entity).getId());
 				break;
 
-			// Ordinals 10 to 18 are the binary expressions and share one layout. Operands are
+			// The binary expressions share one layout. Operands are
 			// printed without parentheses, so nesting is not visible in the output.
-			case 10: // binary expressions
-			case 11:
-			case 12:
-			case 13:
-			case 14:
-			case 15:
-			case 16:
-			case 17:
-			case 18:
+			case LanguageTypesEnum.Addition_ord: // binary expressions
+			case LanguageTypesEnum.Subtraction_ord:
+			case LanguageTypesEnum.Multiplication_ord:
+			case LanguageTypesEnum.Division_ord:
+			case LanguageTypesEnum.Equals_ord:
+			case LanguageTypesEnum.GreaterThan_ord:
+			case LanguageTypesEnum.LessThan_ord:
+			case LanguageTypesEnum.And_ord:
+			case LanguageTypesEnum.Or_ord:
 				switchOn(((AbstractBinaryExpression) entity).getExp1());
 				out.print(((AbstractBinaryExpression) entity).opStr());
 				switchOn(((AbstractBinaryExpression) entity).getExp2());
 				break;
 
-			case 19: // not expression
+			case LanguageTypesEnum.Not_ord: // not expression
 				// The spaces around the operator are part of the printed text.
 				out.print(" ! ");
 				switchOn(((NotExpression) entity).getExp());
