@@ -24,7 +24,7 @@ public class ModelIterator implements Iterator {
      */
     public ModelIterator(LanguageEntity entity, boolean isEntityIncluded) {
         // parametro booleano si potrebbe rendere un enum con valori "SELF", "CHILDREN", "ALL"
-        pushIterator(isEntityIncluded ? (Iterator) new SingletonIterator(entity) : createIterator(entity));
+        pushIterator(isEntityIncluded ? new SingletonIterator(entity) : createIterator(entity));
     }
     
     protected Iterator createIterator(LanguageEntity entity) {
